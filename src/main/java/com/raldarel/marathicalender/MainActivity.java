@@ -427,6 +427,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }
 
+                count++;
                 break;
 
             case R.id.november:
@@ -455,6 +456,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }
 
+                count++;
                 break;
 
             case R.id.december:
@@ -482,6 +484,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }
 
+                count++;
                 break;
 
             case R.id.holidays:
@@ -510,6 +513,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     startActivity(i);
                 }
 
+                count++;
                 break;
 
 
