@@ -72,13 +72,17 @@ public class MainActivityTest {
 
     @Test
     public void everyThirdClickShowsTheInterstitial() {
-        for (int click = 0; click < 4; click++) {
-            Intent opened = click(R.id.november);
-            if (click % 3 == 0) {
-                assertNull(opened);
-                opened = afterAd();
+        int clicks = 0;
+        for (int i = 0; i < BUTTONS.length; i++) {
+            for (int k = 0; k < 4; k++, clicks++) {
+                Intent opened = click(BUTTONS[i]);
+                if (clicks % 3 == 0) {
+                    assertNull(opened);
+                    opened = afterAd();
+                }
+                assertNotNull(SCREENS[i].getName(), opened);
+                assertEquals(SCREENS[i].getName(), opened.getComponent().getClassName());
             }
-            assertEquals(November.class.getName(), opened.getComponent().getClassName());
         }
     }
 
