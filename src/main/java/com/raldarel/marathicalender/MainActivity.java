@@ -27,7 +27,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     private InterstitialAd mInterstitialAd;
 
-    ImageButton buttonalfil,buttonquraish,buttonmaun,buttonkawthar,buttonnas,buttonnov,buttonikhlas,buttonfalaq,buttonmasad,buttonkaferoon,buttondec,buttonevent,buttonnasr;
+    ImageButton buttonjan,buttonfeb,buttonmar,buttonapr,buttonoct,buttonnov,buttonaug,buttonsep,buttonjul,buttonmay,buttondec,buttonevent,buttonjun;
     Button bmore,bshare,brate;
 
     /**
@@ -41,25 +41,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        buttonalfil=findViewById(R.id.alfil);
+        buttonjan=findViewById(R.id.alfil);
 
-        buttonquraish=findViewById(R.id.quraish);
+        buttonfeb=findViewById(R.id.quraish);
 
-        buttonmaun=findViewById(R.id.maun);
+        buttonmar=findViewById(R.id.maun);
 
-        buttonkawthar=findViewById(R.id.kawthar);
+        buttonapr=findViewById(R.id.kawthar);
 
-        buttonkaferoon=findViewById(R.id.kaferoon);
+        buttonmay=findViewById(R.id.kaferoon);
 
-        buttonnasr=findViewById(R.id.nasr);
+        buttonjun=findViewById(R.id.nasr);
 
-        buttonmasad=findViewById(R.id.masad);
+        buttonjul=findViewById(R.id.masad);
 
-        buttonikhlas=findViewById(R.id.ikhlas);
+        buttonaug=findViewById(R.id.ikhlas);
 
-        buttonfalaq=findViewById(R.id.falaq);
+        buttonsep=findViewById(R.id.falaq);
 
-        buttonnas=findViewById(R.id.nas);
+        buttonoct=findViewById(R.id.nas);
 
         buttonnov=findViewById(R.id.november);
 
@@ -86,25 +86,25 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // first click is count 0.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        buttonalfil.setOnClickListener(this);
+        buttonjan.setOnClickListener(this);
 
-        buttonquraish.setOnClickListener(this);
+        buttonfeb.setOnClickListener(this);
 
-        buttonmaun.setOnClickListener(this);
+        buttonmar.setOnClickListener(this);
 
-        buttonkawthar.setOnClickListener(this);
+        buttonapr.setOnClickListener(this);
 
-        buttonkaferoon.setOnClickListener(this);
+        buttonmay.setOnClickListener(this);
 
-        buttonnasr.setOnClickListener(this);
+        buttonjun.setOnClickListener(this);
 
-        buttonmasad.setOnClickListener(this);
+        buttonjul.setOnClickListener(this);
 
-        buttonikhlas.setOnClickListener(this);
+        buttonaug.setOnClickListener(this);
 
-        buttonfalaq.setOnClickListener(this);
+        buttonsep.setOnClickListener(this);
 
-        buttonnas.setOnClickListener(this);
+        buttonoct.setOnClickListener(this);
 
         buttonnov.setOnClickListener(this);
 
